@@ -90,7 +90,7 @@ public class BradescoProcessaRetorno extends AbstractFlatFile implements Retorno
 			detalheRetorno.setNumeroControleDoParticipante(numeroControleDoParticipante);
 			detalheRetorno.setOcorrencia(ocorrencia);
 			
-			// There are up to five motive codes. Each null or empty one is skipped on its own, so
+			// There are up to five motive codes. Each null or blank one is skipped on its own, so
 			// a gap does not stop later codes, and the kept codes stay in order 1 to 5.
 			if(!checkIsNullOrBlank(codigoDeMotivo1)){
 				MotivoOcorrenciaBradesco motivoOcorrencia = MotivoOcorrenciaBradesco.getInstance(ocorrencia, codigoDeMotivo1);
@@ -118,12 +118,12 @@ public class BradescoProcessaRetorno extends AbstractFlatFile implements Retorno
 	}
 
 	/**
-	 * Returns true for null or for a zero-length string. A whitespace-only value such as " "
-	 * counts as present and is looked up.
+	 * Returns true for null, for a zero-length string and for one of blanks only, as a field that
+	 * the bank leaves empty reads.
 	 */
 	private boolean checkIsNullOrBlank(String value){
 		if(value != null) {
-			return StringUtils.isEmpty(value);
+			return StringUtils.isBlank(value);
 		}
 		return Boolean.TRUE;
 	}

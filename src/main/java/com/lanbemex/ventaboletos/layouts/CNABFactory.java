@@ -36,6 +36,8 @@ public class CNABFactory {
 		switch (bancoLayout) {
 		case BRADESCO_400_Retorno:
 			return new BradescoProcessaRetorno();
+		case SANTANDER_400_Retorno:
+			return new SantanderProcessaRetorno();
 		// An Itau return yields null, the same as any layout without a reader.
 		case ITAU_400_Retorno:
 			return null;

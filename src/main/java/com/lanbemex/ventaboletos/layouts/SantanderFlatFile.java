@@ -70,7 +70,7 @@ public class SantanderFlatFile extends AbstractFlatFile implements RemessaInterf
 		DetalheObrigatorioSantander titulo = (DetalheObrigatorioSantander) tituloParam;
 		
 		transacaoTitulos.setValue("TipoInscricao",FormataUtil.formatarValorPorTamanho(titulo.getTipoInscricao().toString(),2));
-		transacaoTitulos.setValue("NumeroInscricao",FormataUtil.formatarValorPorTamanho(titulo.getNumeroInscricaoSacado().toString(),14));
+		transacaoTitulos.setValue("NumeroInscricao",FormataUtil.formatarValorPorTamanho(titulo.getNumeroInscricao().toString(),14));
 		transacaoTitulos.setValue("CodigoTransmissao",FormataUtil.formatarValorPorTamanho(titulo.getCodigoTransmissao().toString(),20));
 		transacaoTitulos.setValue("NumControleDoParticipante",FormataUtil.formatarValorPorTamanho(titulo.getNumControleDoParticipante(),25));
 		transacaoTitulos.setValue("NossoNumeroComDigito",FormataUtil.formatarValorPorTamanho(titulo.getNossoNumeroComDigito(),8));
@@ -92,7 +92,7 @@ public class SantanderFlatFile extends AbstractFlatFile implements RemessaInterf
 		transacaoTitulos.setValue("Vencimento",FormataUtil.formataDataToString(titulo.getVencimento(),"000000","ddMMyy"));
 		transacaoTitulos.setValue("Valor",titulo.getValor());
 		transacaoTitulos.setValue("EspecieDeTitulo", FormataUtil.formatarValorPorTamanho(titulo.getEspecieDeTitulo(),2));
-		transacaoTitulos.setValue("NumeroInscricaoPagador",FormataUtil.formatarValorPorTamanho(titulo.getNumeroInscricao().toString(),14));
+		transacaoTitulos.setValue("NumeroInscricaoPagador",FormataUtil.formatarValorPorTamanho(titulo.getNumeroInscricaoSacado().toString(),14));
 		transacaoTitulos.setValue("AgenciaCobradora",FormataUtil.formatarValorPorTamanho(titulo.getAgenciaCobradora(),4));
 		transacaoTitulos.setValue("DVAgenciaCobradora",FormataUtil.formatarValorPorTamanho(titulo.getDvAgencia(),1));
 		transacaoTitulos.setValue("Emissao",FormataUtil.formataDataToString(titulo.getEmissao(),"000000","ddMMyy"));
