@@ -13,10 +13,11 @@ import org.jrimum.utilix.Dates;
 public class FormataUtil {
 
 	/**
-	 * The text cut to at most tamanho characters; null gives tamanho blanks.
+	 * The text cut to at most tamanho characters; null gives an empty text, which the layout fills
+	 * with blanks (zeros in a numeric field).
 	 */
 	public static String formatarValorPorTamanho(String valor, int tamanho) {
-		return valor == null ? StringUtils.repeat(" ", tamanho) : StringUtils.left(valor, tamanho);
+		return StringUtils.left(StringUtils.defaultString(valor), tamanho);
 	}
 
 	public static String formatarValorPorTamanhoZeroEsquerda(String valor, int tamanho) {
