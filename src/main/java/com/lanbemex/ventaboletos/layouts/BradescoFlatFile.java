@@ -126,7 +126,7 @@ public class BradescoFlatFile extends AbstractFlatFile implements RemessaInterfa
 
 		RateioDeCredito rateioDeCredito =  titulo.getRateioDeCredito();
 		try {
-			if(dadosBoleto != null)transacaoTitulos.addInnerRecord(createRateioDeCredito(rateioDeCredito));
+			if(rateioDeCredito != null)transacaoTitulos.addInnerRecord(createRateioDeCredito(rateioDeCredito));
 		}
 		catch(UnsupportedOperationException  e){}
 

@@ -26,14 +26,14 @@ import org.jrimum.texgit.Record;
 public class CaixaFlatFile extends AbstractFlatFile implements RemessaInterface {
 
 	/**
-	 * These are static, so every instance shares one running total and one count. Building two
-	 * files at once in the same JVM would mix their figures.
+	 * Each instance keeps its own running total and count, so two files built at once never mix
+	 * their figures.
 	 */
-	private static BigDecimal valorTotal = BigDecimal.ZERO;
-	private static Integer quantidadeRegistro = 0;
+	private BigDecimal valorTotal = BigDecimal.ZERO;
+	private Integer quantidadeRegistro = 0;
 
 	/**
-	 * Resets the shared counters so each new file starts from zero.
+	 * Starts the counters from zero for the new file.
 	 */
 	public CaixaFlatFile() {
 		super(BancoLayout.CAIXA_400_Envio);

@@ -28,11 +28,11 @@ public class SantanderFlatFile extends AbstractFlatFile implements RemessaInterf
 {
 
 	/**
-	 * These are static, so every instance shares them. Each constructor call resets both to zero,
-	 * so the totals cover only records written after the most recent construction.
+	 * Each instance keeps its own running total and count, starting from zero, so files written by
+	 * different instances never mix their figures.
 	 */
-	private static BigDecimal valorTotal	= BigDecimal.ZERO;
-	private static Integer quantidadeRegistro	= 0;
+	private BigDecimal valorTotal	= BigDecimal.ZERO;
+	private Integer quantidadeRegistro	= 0;
 
 	public SantanderFlatFile()
 	{
@@ -141,7 +141,7 @@ public class SantanderFlatFile extends AbstractFlatFile implements RemessaInterf
 		RateioDeCredito rateioDeCredito = titulo.getRateioDeCredito();
 		try 
 		{
-			if(dadosBoleto != null)
+			if(rateioDeCredito != null)
 			{
 				transacaoTitulos.addInnerRecord(createRateioDeCredito(rateioDeCredito));
 			}

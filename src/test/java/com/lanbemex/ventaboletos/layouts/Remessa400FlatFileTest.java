@@ -3,6 +3,7 @@ package com.lanbemex.ventaboletos.layouts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.lanbemex.ventaboletos.ArquivoRemessa;
 import com.lanbemex.ventaboletos.blocos.CabecalhoRemessa;
 import com.lanbemex.ventaboletos.blocos.DetalheMulta;
 import com.lanbemex.ventaboletos.blocos.DetalheObrigatorio;
@@ -22,6 +23,7 @@ import com.lanbemex.ventaboletos.enuns.BancoLayout;
 import com.lanbemex.ventaboletos.enuns.TipoInscricao;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -66,8 +68,14 @@ public class Remessa400FlatFileTest extends CnabTestSupport {
 		cabecalho.setCodigoTransmissao(30490512150L);
 		cabecalho.setNumeroSequencialRemessa(3);
 		cabecalho.setNumeroSequencialRegistro(1);
+		RemessaInterface abertaAntes = CNABFactory.createRemessa(BancoLayout.SANTANDER_400_Envio);
 		List<String> linhas = gerar(BancoLayout.SANTANDER_400_Envio, 400, cabecalho, rodape(4),
 				santander("100.50", 2), santander("200.25", 3));
+		ArquivoRemessa arquivo = new ArquivoRemessa();
+		arquivo.setCabecalho(cabecalho);
+		arquivo.setTitulos(Arrays.asList(santander("100.50", 2), santander("200.25", 3)));
+		arquivo.setRodape(rodape(4));
+		assertEquals(linhas, abertaAntes.gerarRemessa(pasta.newFile(), arquivo));
 		assertEquals("00000000030490512150", col(linhas.get(0), 27, 46));
 		String titulo = linhas.get(1);
 		assertEquals("021234567800019500000000030490512150", col(titulo, 2, 37));
