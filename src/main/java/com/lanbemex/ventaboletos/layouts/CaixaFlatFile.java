@@ -74,7 +74,7 @@ public class CaixaFlatFile extends AbstractFlatFile implements RemessaInterface 
 	}
 
 	/**
-	 * Adds one title record and adds its amount to the shared running total.
+	 * Adds one title record and adds its amount to the running total.
 	 */
 	@Override
 	protected void createTransacaoTitulos(DetalheObrigatorio tituloParam) {
@@ -154,7 +154,7 @@ public class CaixaFlatFile extends AbstractFlatFile implements RemessaInterface 
 
 	/**
 	 * The trailer only carries the sequence number supplied by the caller. It does not touch the
-	 * shared counters.
+	 * counters.
 	 */
 	@Override
 	protected void createTrailler(RodapeRemessa trailler) {
