@@ -62,10 +62,10 @@ public class BradescoProcessaRetorno extends AbstractFlatFile implements Retorno
 	@Override
 	protected CabecalhoRetorno readHeader(Record header) {
 		CabecalhoRetorno cabecalhoRetorno = new CabecalhoRetorno();
-		// Field values are cast to String, so a layout field that yields another type fails here
+		// Field values are read as String, so a layout field that yields another type fails here
 		// with ClassCastException.
-		String codEmpresa = (String) header.getValue("CodigoDaEmpresa");
-		String numeroDoAvisoBancario = (String) header.getValue("NumeroDoAvisoBancario");
+		String codEmpresa = header.getValue("CodigoDaEmpresa");
+		String numeroDoAvisoBancario = header.getValue("NumeroDoAvisoBancario");
 		cabecalhoRetorno.setCodEmpresa(codEmpresa);
 		cabecalhoRetorno.setNumeroDoAvisoBancario(numeroDoAvisoBancario);
 		return cabecalhoRetorno;
@@ -76,13 +76,13 @@ public class BradescoProcessaRetorno extends AbstractFlatFile implements Retorno
 		List<DetalheRetorno> retornos = new ArrayList<DetalheRetorno>();
 		for (Record record : registrosDeTransacoes) {
 			DetalheRetornoBradesco detalheRetorno = new DetalheRetornoBradesco();
-			String numeroControleDoParticipante = (String) record.getValue("NumeroControleDoParticipante");
-			String codigoDeOcorrencia = (String) record.getValue("CodigoDeOcorrencia");
-			String codigoDeMotivo1 = (String) record.getValue("CodigoDeMotivo1");
-			String codigoDeMotivo2 = (String) record.getValue("CodigoDeMotivo2");
-			String codigoDeMotivo3 = (String) record.getValue("CodigoDeMotivo3");
-			String codigoDeMotivo4 = (String) record.getValue("CodigoDeMotivo4");
-			String codigoDeMotivo5 = (String) record.getValue("CodigoDeMotivo5");
+			String numeroControleDoParticipante = record.getValue("NumeroControleDoParticipante");
+			String codigoDeOcorrencia = record.getValue("CodigoDeOcorrencia");
+			String codigoDeMotivo1 = record.getValue("CodigoDeMotivo1");
+			String codigoDeMotivo2 = record.getValue("CodigoDeMotivo2");
+			String codigoDeMotivo3 = record.getValue("CodigoDeMotivo3");
+			String codigoDeMotivo4 = record.getValue("CodigoDeMotivo4");
+			String codigoDeMotivo5 = record.getValue("CodigoDeMotivo5");
 			
 			// Motive codes are resolved together with this occurrence, since
 			// MotivoOcorrenciaBradesco.getInstance takes both.

@@ -65,10 +65,10 @@ public class SantanderProcessaRetorno extends AbstractFlatFile implements Retorn
 	protected CabecalhoRetorno readHeader(Record header) 
 	{
 		CabecalhoRetorno cabecalhoRetorno = new CabecalhoRetorno();
-		// Both fields are cast to String. A layout that yields another type throws
+		// Both fields are read as String. A layout that yields another type throws
 		// ClassCastException here.
-		String codEmpresa           = (String) header.getValue("CodigoDaEmpresa"); 
-		String numeroDoAvisoBancario   =  (String) header.getValue("NumeroDoAvisoBancario");
+		String codEmpresa           = header.getValue("CodigoDaEmpresa"); 
+		String numeroDoAvisoBancario   =  header.getValue("NumeroDoAvisoBancario");
 
 		cabecalhoRetorno.setCodEmpresa(codEmpresa);
 		cabecalhoRetorno.setNumeroDoAvisoBancario(numeroDoAvisoBancario);
