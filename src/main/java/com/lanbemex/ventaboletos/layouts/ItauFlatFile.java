@@ -246,18 +246,18 @@ public class ItauFlatFile extends AbstractFlatFile implements RemessaInterface {
 	 */
 	@Override
 	protected CabecalhoRetorno readHeader(Record header) {
-		throw new UnsupportedOperationException("Somente classe de Retorno.");
+		throw new UnsupportedOperationException(SOMENTE_CLASSE_DE_RETORNO);
 	}
 
 	@Override
 	protected List<DetalheRetorno> readTransacaoTitulos(
 			Collection<Record> registrosDeTransacoes) {
-		throw new UnsupportedOperationException("Somente classe de Retorno.");
+		throw new UnsupportedOperationException(SOMENTE_CLASSE_DE_RETORNO);
 	}
 
 	@Override
 	protected RodapeRetorno readTrailler(Record trailler) {
-		throw new UnsupportedOperationException("Somente classe de Retorno.");
+		throw new UnsupportedOperationException(SOMENTE_CLASSE_DE_RETORNO);
 	}
 
 	/**
