@@ -125,13 +125,12 @@ public class BradescoProcessaRetorno extends AbstractFlatFile implements Retorno
 		if(value != null) {
 			return StringUtils.isBlank(value);
 		}
-		return Boolean.TRUE;
+		return true;
 	}
 	
 	@Override
 	protected RodapeRetorno readTrailler(Record trailler) {
 		// Trailer contents are not read; an empty RodapeRetorno is always returned.
-		RodapeRetorno rodapeRetorno = new RodapeRetorno();
-		return rodapeRetorno;
+		return new RodapeRetorno();
 	}
 }

@@ -99,13 +99,12 @@ public class SantanderProcessaRetorno extends AbstractFlatFile implements Retorn
 			return StringUtils.isEmpty(value);
 		}
 
-		return Boolean.TRUE;
+		return true;
 	}
 	
 	@Override
 	protected RodapeRetorno readTrailler(Record trailler) 
 	{
-		RodapeRetorno rodapeRetorno = new RodapeRetorno(); 
-		return rodapeRetorno;
+		return new RodapeRetorno();
 	}
 }
